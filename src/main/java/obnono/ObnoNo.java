@@ -15,9 +15,7 @@ public class ObnoNo {
     
 
     public static void main(String[] args) throws IOException {
-        
-        
-        
+        readCommandLine();
     }
 
     

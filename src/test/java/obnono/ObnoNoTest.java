@@ -3,7 +3,11 @@ package obnono;
 import static org.junit.Assert.*;
 
 import java.io.BufferedWriter;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.InputStream;
+import java.io.PrintStream;
 import java.io.StringWriter;
 import java.nio.file.Files;
 import java.util.List;
@@ -63,5 +67,22 @@ public class ObnoNoTest {
         assertArrayEquals(new double[]{10.5, 11.25},
                 ObnoNo.smoothExponential(11, new double[]{10, 12}, .5, 5), 1e-9);
         assertNull(ObnoNo.smoothExponential(0, new double[]{1}, 1.5, 5));
+    }
+
+    @Test
+    public void mainEchoesLinesUntilTheEndPhrase() throws Exception {
+        InputStream in = System.in;
+        PrintStream out = System.out;
+        ByteArrayOutputStream b = new ByteArrayOutputStream();
+        String n = System.lineSeparator();
+        try {
+            System.setIn(new ByteArrayInputStream("one\n\ntwo\nwe are done mothafucka now\n".getBytes()));
+            System.setOut(new PrintStream(b, true));
+            ObnoNo.main(new String[0]);
+        } finally {
+            System.setIn(in);
+            System.setOut(out);
+        }
+        assertEquals("one" + n + n + "two" + n + "we are done mothafucka now" + n + "Damn it worked" + n, b.toString());
     }
 }
