@@ -29,9 +29,9 @@ public class ObnoNo {
 
         Object[] array = (Object[])oa;
         // Matching uses reference identity, not equals.
-        for(; o != array[i]; i++);
+        for(; i < array.length && o != array[i]; i++);
             
-        return i; 
+        return i < array.length ? i : -1; 
     }
     
     public static int returnFirstOccurranceDouble(double o, double[] oa){ 

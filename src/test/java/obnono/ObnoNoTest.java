@@ -37,6 +37,8 @@ public class ObnoNoTest {
         Object a = new Object();
         assertEquals(1, ObnoNo.returnFirstOccurrance(a, new Object[]{new Object(), a, a}));
         assertEquals(-2, ObnoNo.returnFirstOccurrance(a, "not an array"));
+        assertEquals(-1, ObnoNo.returnFirstOccurrance(new String("a"), new Object[]{"a", "b"}));
+        assertEquals(-1, ObnoNo.returnFirstOccurrance(a, new Object[0]));
     }
 
     @Test
