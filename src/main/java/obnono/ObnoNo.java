@@ -27,7 +27,8 @@ public class ObnoNo {
         if(oa.getClass().isArray()==false)
             return -2; 
 
-        Object[] array = (Object[])oa;
+        // A primitive array holds no objects, so nothing in it is the same object.
+        Object[] array = oa instanceof Object[] ? (Object[])oa : new Object[0];
         // Matching uses reference identity, not equals.
         for(; i < array.length && o != array[i]; i++);
             
@@ -40,6 +41,8 @@ public class ObnoNo {
         //fix these as null instead? 
         if(oa.getClass().isArray()==false)
             return -2; 
+        if(oa.length == 0)
+            return -1; 
         
         // Comparison is exact, so a NaN target never matches and yields -1.
         while(o != oa[i]){
@@ -77,12 +80,14 @@ public class ObnoNo {
             entries2[i] = line; 
             i++;
         }
+        br.close();
         for(String s: entries1){
             // Binary search assumes the lines of f2 are already in sorted order. Lines of f1 not
             // found in f2 are written to f3.
             if(Arrays.binarySearch(entries2, s)<0)
                 println(bw,s); 
         }
+        bw.close();
     
     }
     
@@ -103,12 +108,15 @@ public class ObnoNo {
         while(br.readLine()!=null){
             i++; 
         }        
+        br.close();
         return i; 
     }
      
      //Do not enter a first value as this will be the set at the first value of the array. 
      public static double[] smoothExponential(double startAv, double[] da, double alpha, double cutoff) throws Exception{
         double[] dv = new double[da.length]; 
+        if(da.length == 0)
+            return dv; 
         double av = da[0]; 
         dv[0] = av; 
         
