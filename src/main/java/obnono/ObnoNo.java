@@ -35,19 +35,19 @@ public class ObnoNo {
         return i < array.length ? i : -1; 
     }
     
-    public static int returnFirstOccurranceDouble(double o, double[] oa){ 
+    public static int returnFirstOccurranceDouble(double d, double[] da){ 
         int i = 0;
         
         //fix these as null instead? 
-        if(oa.getClass().isArray()==false)
+        if(da.getClass().isArray()==false)
             return -2; 
-        if(oa.length == 0)
+        if(da.length == 0)
             return -1; 
         
         // Comparison is exact, so a NaN target never matches and yields -1.
-        while(o != oa[i]){
+        while(d != da[i]){
             i++;
-            if(i >= oa.length){
+            if(i >= da.length){
                 return -1;
             }
         }
