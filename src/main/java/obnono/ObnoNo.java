@@ -148,7 +148,7 @@ public class ObnoNo {
    public static boolean readCommandLine (){
        Scanner scan= new Scanner( System.in);
 
-       String line = "D";
+       String line;
        do { 
            // whole lines, so the multi-word end phrase can match
            line = scan.nextLine();
